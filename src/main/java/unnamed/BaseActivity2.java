@@ -1,0 +1,4 @@
+package unnamed;
+
+public class BaseActivity2 extends ActivityBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.ixreria.face.changer.photo.color.activity.base.CompatActivity;
+
+public class CompatBaseActivity extends CompatActivity {
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.crashlytics.android.answers.CustomEvent;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+/**
+ * Logs native ad load failures and clicks under the "Facebook Ads" event; the other callbacks do
+ * nothing.
+ */
+public class FacebookNativeListener implements AdListener {
+    @Override
+    public void a(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        AnalyticsLogger.logEvent(new CustomEvent("Facebook Ads")
+                .putCustomAttribute("Type", "Native-AdFailedToLoad")
+                .putCustomAttribute("Message", adError.b()));
+    }
+
+    @Override
+    public void b(Ad ad) {
+        AnalyticsLogger.logEvent(new CustomEvent("Facebook Ads")
+                .putCustomAttribute("Type", "Native Click")
+                .putCustomAttribute("Id", ad.a()));
+    }
+
+    @Override
+    public void c(Ad ad) {
+    }
+}

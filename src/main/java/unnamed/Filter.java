@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Fields are filled only from the annotated keys; a missing key leaves its field null.
+ */
+public class Filter {
+    @SerializedName(a = "id")
+    private String filterId;
+
+    @SerializedName(a = "only_cropped")
+    private Boolean onlyCropped;
+
+    @SerializedName(a = "title")
+    private String title;
+
+    public String getFilterId() {
+        return filterId;
+    }
+
+
+    /**
+     * Boxed, so this may return null, and unboxing null throws.
+     */
+    public Boolean getOnlyCropped() {
+        return onlyCropped;
+    }
+
+
+
+    public String getTitle() {
+        return title;
+    }
+}
