@@ -57,7 +57,7 @@ public class ActivityCEffectBinding extends ViewDataBinding {
 
     public ActivityCEffectBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.container = (FrameLayout) bindings[4];
         this.contentLayout = (LinearLayout) bindings[3];
         this.frame = (FrameLayout) bindings[2];
@@ -67,32 +67,32 @@ public class ActivityCEffectBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.title = (TextView) bindings[5];
         this.bottomBar = (LinearLayout) bindings[9];
-        this.recyclerView = (RecyclerView) bindings[11];
+        this.recyclerView = (RecyclerView) bindings[10];
         this.panel = (RelativeLayout) bindings[6];
         this.imageView = (ImageView) bindings[8];
         this.toolbar = (Toolbar) bindings[1];
-        this.label = (TextView) bindings[10];
-        a(root);
+        this.label = (TextView) bindings[11];
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0 is used; c() reports pending work while any bit is set.
+            // Only bit 0 is used; hasPendingBindings() reports pending work while any bit is set.
             mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             // The flags are read and cleared under the lock; no values are bound after that.
             long dirtyFlags = mDirtyFlags;

@@ -38,7 +38,7 @@ public class ActivityFaceBinding extends ViewDataBinding {
 
     public ActivityFaceBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.imageView = (ImageView) bindings[3];
         this.progressBar = (ProgressBar) bindings[4];
         this.rootLayout = (CoordinatorLayout) bindings[0];
@@ -47,27 +47,27 @@ public class ActivityFaceBinding extends ViewDataBinding {
         this.imageView2 = (ImageView) bindings[2];
         this.recyclerView = (RecyclerView) bindings[5];
         this.toolbar = (Toolbar) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0 is used; c() reports pending work while it is set.
+            // Only bit 0 is used; hasPendingBindings() reports pending work while it is set.
             mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The flags are read and cleared under the lock; no values are bound after that.
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;

@@ -13,7 +13,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(0, new String[]{"content_main"}, new int[]{1},
+        sIncludes.setIncludes(0, new String[]{"content_main"}, new int[]{1},
                 new int[]{R.layout.content_main});
         sViewsWithIds = null;
     }
@@ -25,12 +25,12 @@ public class ActivityMainBinding extends ViewDataBinding {
     public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         // The last argument of 1 matches the one included child binding.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.contentMain = (ContentMainBinding) bindings[1];
-        b(this.contentMain);
+        setContainedBinding(this.contentMain);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -40,31 +40,31 @@ public class ActivityMainBinding extends ViewDataBinding {
         }
         // The included binding is invalidated too, so both are rebound together.
         contentMain.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (contentMain.c()) {
+        if (contentMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // The included binding is executed after this one's flags are cleared.
-        a(contentMain);
+        executeBindingsOn(contentMain);
     }
 
     public static ActivityMainBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -70,13 +70,13 @@ public class AlphaBlendView extends View {
             // not stack up.
             mixedCanvas.drawBitmap(activity.originalBitmap, 0, 0, null);
         }
-        if (activity.effectBitmap != null && !activity.effectBitmap.isRecycled()) {
-            overlayRect.right = activity.effectBitmap.getWidth();
-            overlayRect.bottom = activity.effectBitmap.getHeight();
-            canvas.drawBitmap(activity.effectBitmap, overlayRect, dstRect, alphaPaint);
+        if (activity.previewBitmap != null && !activity.previewBitmap.isRecycled()) {
+            overlayRect.right = activity.previewBitmap.getWidth();
+            overlayRect.bottom = activity.previewBitmap.getHeight();
+            canvas.drawBitmap(activity.previewBitmap, overlayRect, dstRect, alphaPaint);
             // Drawn unscaled at 0,0, so it lines up only when the effect bitmap has the original's
             // size.
-            mixedCanvas.drawBitmap(activity.effectBitmap, 0, 0, alphaPaint);
+            mixedCanvas.drawBitmap(activity.previewBitmap, 0, 0, alphaPaint);
         }
         if (!enabled) return;
     }

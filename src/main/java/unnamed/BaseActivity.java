@@ -12,7 +12,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.WindowManager;
 
-import com.franmontiel.persistentcookiejar.R;
+import com.ixreria.face.changer.photo.color.R;
 import com.ixreria.face.changer.photo.color.App;
 
 import java.io.File;

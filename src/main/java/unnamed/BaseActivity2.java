@@ -1,4 +1,4 @@
 package unnamed;
 
-public class BaseActivity2 extends ActivityBase {
+public class BaseActivity2 extends BaseActivity {
 }

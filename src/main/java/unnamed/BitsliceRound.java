@@ -25,7 +25,7 @@ final class BitsliceRound implements BlockTransform
 	 * whatever their values are.
 	 */
 	@Override
-	public final void process(byte[] input, byte[] output)
+	public final void processBlock(byte[] input, byte[] output)
 	{
 		// The order of the statements is the algorithm. Many fields serve as scratch: a value is
 		// consumed and then overwritten soon after with something unrelated, as bo is two

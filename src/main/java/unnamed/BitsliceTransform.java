@@ -21,7 +21,7 @@ final class BitsliceTransform implements BlockTransform
     
     // One bitsliced pass over the shared state words; both byte arrays are left untouched.
     @Override
-    public final void transformBlock(final byte[] src, final byte[] dst)
+    public final void processBlock(final byte[] src, final byte[] dst)
     {
         // Almost every word is reused as a temporary and overwritten, so each read sees whatever
         // the latest write left. Moving a line past a later write to one of its operands changes

@@ -40,7 +40,7 @@ final class BlockTransform2
    * shared state. Both arrays are ignored.
    */
   @Override
-  public final void transform(byte[] input, byte[] output)
+  public final void processBlock(byte[] input, byte[] output)
   {
     // Each x ^ 0xFFFFFFFF is the bitwise complement of x, so a & (b ^ 0xFFFFFFFF) reads as a AND
     // NOT b; on four bits, a = 1100 and b = 1010 give NOT b = 0101 and a AND NOT b = 0100. Bit i

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import java.io.File;
 
@@ -40,5 +42,15 @@ public class FileUtils {
             path = info.applicationInfo.dataDir + "/files";
         } catch (Exception e) {}
         return path;
+    }
+
+    /**
+     * The file behind a file: URI, or behind a content: URI through the media store's path.
+     */
+    public static File getFile(Context context, Uri uri) {
+        if (ContentResolver.SCHEME_CONTENT.equalsIgnoreCase(uri.getScheme())) {
+            return new File(BitmapDecodeUtils.getFilePathFromUri(context, uri));
+        }
+        return new File(uri.getPath());
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are filled only from the annotated keys; a missing key leaves its field null.
  */
 public class Filter {
-    @SerializedName(a = "id")
+    @SerializedName("id")
     private String filterId;
 
-    @SerializedName(a = "only_cropped")
+    @SerializedName("only_cropped")
     private Boolean onlyCropped;
 
-    @SerializedName(a = "title")
+    @SerializedName("title")
     private String title;
 
     public String getFilterId() {

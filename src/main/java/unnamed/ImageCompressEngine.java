@@ -11,6 +11,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Chooses target dimensions and a size budget in KB for each mode. Decodes with power-of-two
  * sampling, rotates by the EXIF angle, then writes one cache file.
@@ -28,7 +32,7 @@ class ImageCompressEngine {
     }
 
     Observable<File> compressObservable(final File file) {
-        return Observable.a(new Callable<File>() {
+        return Observable.fromCallable(new Callable<File>() {
             @Override
             public File call() throws IOException {
                 return compress();
@@ -38,8 +42,8 @@ class ImageCompressEngine {
                 return compressByMode(options.mode, file);
             }
         })
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // 1: HD size, 3: auto, 4: limited to the max size; any other mode keeps the file

@@ -7,6 +7,11 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * Fluent builder. Create it with with(), adjust the options, then call launch() or subscribe to
  * buildObservable() yourself.
@@ -71,21 +76,21 @@ public class ImageCompressor {
     public void launch(final CompressListener listener) {
         // The listener must not be null, because every consumer below calls it without a check.
         buildObservable()
-        .a(AndroidSchedulers.a())
-        .a(new Consumer<Disposable>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void a(Disposable disposable) {
+            public void accept(Disposable disposable) {
                 listener.onStart();
             }
         })
-        .a(new Consumer<File>() {
+        .subscribe(new Consumer<File>() {
             @Override
-            public void a(File file) {
+            public void accept(File file) {
                 listener.onSuccess(file);
             }
         }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 listener.onError(throwable);
             }
         });

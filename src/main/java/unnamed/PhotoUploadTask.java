@@ -60,7 +60,7 @@ public class PhotoUploadTask extends AsyncTask<Void, Void, Integer> {
                                 .port(Integer.parseInt(activity.keywords.get(1)))
                                 .addPathSegment(activity.sessionId)
                                 .addPathSegment(activity.effects.get(index).getSecond())
-                                .addPathSegment((String) activity.splitCsv(new String(activity.app.updateDialog.decode
+                                .addPathSegment((String) activity.splitCsv(new String(activity.app.updateDialog.decrypt
                                         (activity.getPn())))
                                         .get(activity.app.random.nextInt(2)))
                                 .build())

@@ -9,6 +9,7 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 /**
  * Streams a file as an upload body and reports whole-percent progress on the main thread.
@@ -52,7 +53,7 @@ public class ProgressRequestBody extends RequestBody {
                 // Advanced after the post, so each report covers bytes before this chunk, starting
                 // at 0.
                 uploaded += read;
-                sink.c(buffer, 0, read);
+                sink.write(buffer, 0, read);
             }
         } finally {
             in.close();

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.File;
 import java.util.List;
 
 public class RecognitionResult {
-    @SerializedName(a = "code")
+    @SerializedName("code")
     private String resultCode;
 
-    @SerializedName(a = "faces")
+    @SerializedName("faces")
     private List<Face> faces;
 
-    @SerializedName(a = "objects")
+    @SerializedName("objects")
     private List<ResultObject> objects;
 
-    @SerializedName(a = "err")
+    @SerializedName("err")
     private ResponseError error;
 
     public String getResultCode() {

@@ -42,7 +42,7 @@ public class ScaledBitmapLoader {
                 }
             }
             try {
-                Uri f = Uri.fromFile(FileUtils2.getFile(context, uri));
+                Uri f = Uri.fromFile(FileUtils.getFile(context, uri));
                 // obtain bounds, configure sampling based on bound size
                 InputStream bitmapIS = context.getContentResolver().openInputStream(f);
 

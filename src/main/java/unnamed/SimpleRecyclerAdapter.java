@@ -52,13 +52,13 @@ public class SimpleRecyclerAdapter<M, B> extends RecyclerView.Adapter<RecyclerVi
                 for (int i : clickIds) {
                     // Each id must exist in the layout; a missing one fails with
                     // NullPointerException.
-                    holder.binding.d().findViewById(i)
+                    holder.binding.getRoot().findViewById(i)
                             .setOnClickListener(new View.OnClickListener() {
                                 // The position is read when the click fires, not when the holder
                                 // is created.
                                 @Override
                                 public void onClick(View v) {
-                                    ((ItemClickListener) binder).onClick(v, items.get(holder.e()), holder.e());
+                                    ((ItemClickListener) binder).onClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                                 }
                             });
                 }
@@ -67,13 +67,13 @@ public class SimpleRecyclerAdapter<M, B> extends RecyclerView.Adapter<RecyclerVi
             // Views with these ids that are not CompoundButtons are skipped.
             if (checkIds != null) {
                 for (int i : checkIds) {
-                    View child = holder.binding.d().findViewById(i);
+                    View child = holder.binding.getRoot().findViewById(i);
                     if (child instanceof CompoundButton) {
                         ((CompoundButton) child)
                                 .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                     @Override
                                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                                        ((ItemClickListener) binder).onCheckChanged(buttonView, items.get(holder.e()), holder.e());
+                                        ((ItemClickListener) binder).onCheckChanged(buttonView, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                                     }
                                 });
                     }
@@ -86,7 +86,7 @@ public class SimpleRecyclerAdapter<M, B> extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast to B is unchecked.
-        binder.bind(holder.e(), items.get(position), (B) ((ItemHolder) holder).binding);
+        binder.bind(holder.getAdapterPosition(), items.get(position), (B) ((ItemHolder) holder).binding);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class SimpleRecyclerAdapter<M, B> extends RecyclerView.Adapter<RecyclerVi
          * Field initializers run after the super constructor, so itemView is already inflated
          * here.
          */
-        public ViewDataBinding binding = DataBindingUtil.a(itemView);
+        public ViewDataBinding binding = DataBindingUtil.bind(itemView);
 
         public ItemHolder(ViewGroup view, int layoutId) {
             super(LayoutInflater.from(view.getContext()).inflate(layoutId, view, false));

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 /**
@@ -43,23 +45,23 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThumbnailHolder thumbnailHolder = (ThumbnailHolder) holder;
         ImageItem item = items.get(position);
-        thumbnailHolder.loadImage(item.getName());
+        thumbnailHolder.loadImage(item.getFirst());
         // Both branches are set because holders are recycled; setting only VISIBLE would leave
         // marks on reused views.
-        thumbnailHolder.thumbnailBinding.selectedMark.setVisibility(
+        thumbnailHolder.thumbnailBinding.appCompatImageView.setVisibility(
                 selectedPosition == position ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createThumbnailHolder(parent, viewType);
     }
 
@@ -70,23 +72,23 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         ThumbnailBinding thumbnailBinding;
 
         ThumbnailHolder(ThumbnailBinding itemView) {
-            super(itemView.d());
+            super(itemView.getRoot());
             this.thumbnailBinding = itemView;
-            thumbnailBinding.thumbnailImage.setOnClickListener(this);
+            thumbnailBinding.imageView.setOnClickListener(this);
         }
 
         public void loadImage(String image_name) {
-            GlideApp.a(context).a("file:///android_asset/" + image_name + ".jpg").a(thumbnailBinding.thumbnailImage);
+            Glide.with(context).load("file:///android_asset/" + image_name + ".jpg").into(thumbnailBinding.imageView);
         }
         @Override
         public void onClick(View view) {
-            int position = d();
+            int position = getAdapterPosition();
             // Clicking the already selected thumbnail does nothing; only a change updates
             // selectedPosition, tells the listener, then calls c().
             if (selectedPosition != position) {
                 selectedPosition = position;
                 listener.onItemSelected(selectedPosition);
-                ThumbnailAdapter.this.c();
+                ThumbnailAdapter.this.notifyDataSetChanged();
             }
         }
     }

@@ -37,17 +37,17 @@ public class ToolAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createToolHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindToolHolder((ToolHolder) holder, position);
     }
 
@@ -70,7 +70,7 @@ public class ToolAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             // With no listener, clicks are ignored.
-            if (listener != null) listener.onItemClick(d());
+            if (listener != null) listener.onItemClick(getAdapterPosition());
         }
     }
 }

@@ -50,7 +50,7 @@ import org.json.JSONObject;
 import unnamed.ActivityCEffectBinding;
 import unnamed.AlphaBlendView;
 import unnamed.BaseActivity;
-import unnamed.BitmapUtils;
+import unnamed.ScaledBitmapLoader;
 import unnamed.Crypto;
 import unnamed.ImageItem;
 import unnamed.Loader;
@@ -76,6 +76,8 @@ public class CEffectActivity extends BaseActivity {
     public int mode;
     public ProgressDialog progressDialog;
     public float offsetX, offsetY;
+    public float viewWidth, viewHeight;
+    public int lastTouchX;
     public int count = 0;
     public String imagePath = "";
     public ArrayList<ImageItem> effects = new ArrayList<>();
@@ -101,7 +103,7 @@ public class CEffectActivity extends BaseActivity {
     boolean loading;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         enableHomeButton();
@@ -183,7 +185,7 @@ public class CEffectActivity extends BaseActivity {
             }
 
             public Bitmap loadBitmap() {
-                return BitmapUtils.loadScaledBitmap(CEffectActivity.this, Uri.fromFile(new File(imagePath)), 720);
+                return ScaledBitmapLoader.loadScaledBitmap(CEffectActivity.this, Uri.fromFile(new File(imagePath)), 720);
             }
         }, new TaskCallback<Bitmap>() {
             @Override
@@ -239,7 +241,7 @@ public class CEffectActivity extends BaseActivity {
             mainLayout.addView(effectView, 0);
             RecyclerView thumbnailRecyclerView = (RecyclerView) findViewById(R.id.thumbnail_list_view);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-            layoutManager.b(LinearLayoutManager.HORIZONTAL);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             thumbnailRecyclerView.setLayoutManager(layoutManager);
             thumbnailRecyclerView.setAdapter(new ThumbnailAdapter(
                     this,
@@ -287,13 +289,13 @@ public class CEffectActivity extends BaseActivity {
      */
     private void showInterstitialAd() {
         boolean showInterstitial = app.random.nextInt(3) == 1 ? true : false;
-        if (app.interstitialAd.canShow(true) && showInterstitial) {
-            app.interstitialAd.ad.show();
+        if (app.admobManager.isReady(true) && showInterstitial) {
+            app.admobManager.interstitialAd.show();
         } else {
             // a hit on the first roll also allows the fallback ad
             boolean showFallback = app.random.nextInt(3) == 1 ? true : showInterstitial;
-            if (app.fallbackAd.canShow(true) && showFallback) {
-                app.fallbackAd.ad.showAd();
+            if (app.facebookManager.isReady(true) && showFallback) {
+                app.facebookManager.interstitialAd.show();
             } else {
                 pending = true;
             }

@@ -17,7 +17,7 @@ import unnamed.ActivityFBinding;
 import unnamed.BaseActivity;
 import unnamed.DeviceUtils;
 import unnamed.ViewUtils;
-import unnamed.ms;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the saved image and shares it, either to one chosen app or through the full chooser.
@@ -28,7 +28,7 @@ public class FActivity extends BaseActivity {
     ActivityFBinding binding;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         binding = ViewUtils.setContentView(this, R.layout.activity_f);
@@ -40,9 +40,9 @@ public class FActivity extends BaseActivity {
             // content URI for sharing. A missing URI, or a path outside the provider's roots,
             // closes the activity.
             shareUri = getIntent().getData();
-            ms.a(this)
-                    .a(shareUri)
-                    .a(binding.imageView);
+            Glide.with(this)
+                    .load(shareUri)
+                    .into(binding.imageView);
 
             File imageFile = new File(shareUri.getPath());
             shareUri = FileProvider.getUriForFile(this, DeviceUtils.getAuthority(this), imageFile);

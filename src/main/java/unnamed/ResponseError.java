@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The "err" object of a RecognitionResult.
+ */
+public class ResponseError {
+}
