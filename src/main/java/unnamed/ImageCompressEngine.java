@@ -96,6 +96,8 @@ class ImageCompressEngine {
         // 2, by 4 or by a multiple of 1280.
         if (scale <= 1 && scale > 0.5625) {
             if (thumbHeight < 1664) {
+                width = thumbWidth;
+                height = thumbHeight;
                 if (file.length() / 1024 < 150) {
                     return file;
                 }

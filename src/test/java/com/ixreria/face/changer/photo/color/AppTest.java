@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 
+import com.ixreria.face.changer.photo.color.activity.SplashActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import unnamed.Preferences;
 
@@ -29,5 +32,19 @@ public class AppTest {
         assertNotNull(app.appTracker);
         // the hidden key is empty: the decryptor is not made and start-up goes on
         assertNull(app.updateDialog);
+        assertEquals(2, ShadowLog.getLogsForTag("Kits").size());
+        assertTrue(ShadowLog.getLogsForTag("AdManager").get(0).msg.endsWith(SplashActivity.class.getName()));
+    }
+
+    @Test
+    public void laterStartKeepsTheFirstLaunchTime() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Preferences.putLong("time", 7L);
+        app.getUpdatePrefs().edit().putString("it", "8").apply();
+
+        app.onCreate();
+
+        assertEquals(7L, Preferences.getLong("time", 0L));
+        assertEquals("8", app.getInstallTimestamp());
     }
 }
