@@ -59,7 +59,7 @@ public class InterstitialAd {
                     return placementId;
                 }
             };
-            interstitialAdListener.onError(ad, new AdError(AdError.NO_FILL_ERROR_CODE, "No fill"));
+            interstitialAdListener.onError(ad, new AdError("No fill"));
         }
         return false;
     }

@@ -84,7 +84,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void onClick(View view) {
             int position = getAdapterPosition();
             // Clicking the already selected thumbnail does nothing; only a change updates
-            // selectedPosition, tells the listener, then calls c().
+            // selectedPosition, tells the listener, then calls notifyDataSetChanged().
             if (selectedPosition != position) {
                 selectedPosition = position;
                 listener.onItemSelected(selectedPosition);

@@ -8,8 +8,8 @@ import android.os.Looper;
 import java.util.function.BooleanSupplier;
 
 /** Runs the main looper until a condition holds, for at most timeoutMs. */
-final class Polling {
-    static void await(long timeoutMs, BooleanSupplier done) throws InterruptedException {
+public final class Polling {
+    public static void await(long timeoutMs, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();

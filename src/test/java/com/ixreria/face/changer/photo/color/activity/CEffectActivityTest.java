@@ -38,9 +38,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.MessageDigest;
-import java.util.function.BooleanSupplier;
 
 import unnamed.ImageItem;
+import unnamed.Polling;
 import unnamed.ThumbnailAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,27 +56,17 @@ public class CEffectActivityTest {
         return file;
     }
 
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     static CEffectActivity open(File photo) throws InterruptedException {
         CEffectActivity activity = Robolectric.buildActivity(CEffectActivity.class,
                 new Intent().setData(Uri.fromFile(photo))).setup().get();
-        idleUntil(() -> activity.effectView != null);
+        Polling.await(5000, () -> activity.effectView != null);
         return activity;
     }
 
-    static void setOnline(boolean online) {
+    static void goOffline() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (!online) {
-            shadowOf(cm).setActiveNetworkInfo(null);
-        }
+        shadowOf(cm).setActiveNetworkInfo(null);
     }
 
     /** Shows the effect list as a loaded one would be, and taps thumbnail i. */
@@ -142,7 +132,7 @@ public class CEffectActivityTest {
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
 
-        idleUntil(() -> !activity.applyDialog.isShowing());
+        Polling.await(5000, () -> !activity.applyDialog.isShowing());
         assertNull(activity.previewBitmap);
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
@@ -163,7 +153,7 @@ public class CEffectActivityTest {
         assertEquals(300, activity.previewBitmap.getWidth());
         assertEquals(255, Color.blue(activity.previewBitmap.getPixel(5, 5)), 5);
 
-        setOnline(false);
+        goOffline();
         tap(activity, 1);
         assertFalse(activity.applyDialog.isShowing());
         assertEquals(-1, activity.selectedEffect);
@@ -216,7 +206,7 @@ public class CEffectActivityTest {
         activity.effects.add(new ImageItem("b", "cached"));
         writeJpeg(new File(activity.buildOutputPath(activity.imagePath, "cached")), 300, 200, Color.BLUE);
         tap(activity, 0);
-        idleUntil(() -> !activity.applyDialog.isShowing());
+        Polling.await(5000, () -> !activity.applyDialog.isShowing());
         tap(activity, 1);
         float width = activity.viewWidth;
         drag(activity.effectView, width, width - width * 127 / 350);
@@ -225,7 +215,7 @@ public class CEffectActivityTest {
 
         long before = System.currentTimeMillis() / 1000;
         shadowOf(activity).clickMenuItem(R.id.action_save);
-        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Polling.await(5000, () -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(FActivity.class.getName(), share.getComponent().getClassName());

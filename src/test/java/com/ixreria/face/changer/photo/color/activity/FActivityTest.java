@@ -23,6 +23,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import unnamed.Polling;
+
 @RunWith(RobolectricTestRunner.class)
 public class FActivityTest {
 
@@ -43,7 +45,7 @@ public class FActivityTest {
     @Test
     public void showsTheImageAndSharesItThroughTheFileProvider() throws Exception {
         FActivity activity = open();
-        CEffectActivityTest.idleUntil(() -> activity.binding.imageView.getDrawable() != null);
+        Polling.await(5000, () -> activity.binding.imageView.getDrawable() != null);
 
         activity.shareMore(activity.binding.imageView);
 
