@@ -57,17 +57,22 @@ public class ImageCompressorTest {
         return out[0];
     }
 
+    /** Launches the compressor and waits for onStart and then onSuccess's file or onError's throwable. */
+    private static List<Object> launch(ImageCompressor compressor) throws Exception {
+        List<Object> events = new ArrayList<>();
+        compressor.launch(new CompressListener() {
+            public void onStart() { events.add("start"); }
+            public void onSuccess(File outFile) { events.add(outFile); }
+            public void onError(Throwable e) { events.add(e); }
+        });
+        Polling.await(10000, () -> events.size() == 2);
+        return events;
+    }
+
     @Test
     public void launchReportsStartThenTheHdSizedCacheFile() throws Exception {
         File photo = jpeg("tall.jpg", 200, 800, false);
-        List<Object> events = new ArrayList<>();
-        ImageCompressor.with(RuntimeEnvironment.getApplication(), photo).setMode(1)
-                .launch(new CompressListener() {
-                    public void onStart() { events.add("start"); }
-                    public void onSuccess(File outFile) { events.add(outFile); }
-                    public void onError(Throwable e) { events.add(e); }
-                });
-        Polling.await(10000, () -> events.size() == 2);
+        List<Object> events = launch(ImageCompressor.with(RuntimeEnvironment.getApplication(), photo).setMode(1));
         assertEquals("start", events.get(0));
         assertEquals(cacheFile, events.get(1));
         // long side capped at 720 -> bounds 180x720, decoded with sample size 2
@@ -80,14 +85,7 @@ public class ImageCompressorTest {
         try (FileOutputStream out = new FileOutputStream(text)) {
             out.write("not an image".getBytes());
         }
-        List<Object> events = new ArrayList<>();
-        ImageCompressor.with(RuntimeEnvironment.getApplication(), text).setMode(4)
-                .launch(new CompressListener() {
-                    public void onStart() { events.add("start"); }
-                    public void onSuccess(File outFile) { events.add(outFile); }
-                    public void onError(Throwable e) { events.add(e); }
-                });
-        Polling.await(10000, () -> events.size() == 2);
+        List<Object> events = launch(ImageCompressor.with(RuntimeEnvironment.getApplication(), text).setMode(4));
         assertEquals("start", events.get(0));
         assertTrue(events.get(1) instanceof Throwable);
     }
