@@ -50,7 +50,10 @@ public class InterstitialAd {
         return false;
     }
 
-    /** Loads an ad for the placement (Facebook): no fill, so nothing stays loading. */
+    /**
+     * Loads an ad for the placement (Facebook): no fill, so nothing stays loading. AdMob asks it
+     * whether an ad is loading: never.
+     */
     public boolean b() {
         if (interstitialAdListener != null) {
             Ad ad = new Ad() {

@@ -58,9 +58,9 @@ public class ActivityCEffectBinding extends ViewDataBinding {
     public ActivityCEffectBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
-        this.container = (FrameLayout) bindings[4];
-        this.contentLayout = (LinearLayout) bindings[3];
-        this.frame = (FrameLayout) bindings[2];
+        this.container = (FrameLayout) bindings[2];
+        this.contentLayout = (LinearLayout) bindings[4];
+        this.frame = (FrameLayout) bindings[3];
         this.progressBar = (ProgressBar) bindings[7];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the root tag means a later bind on the same view fails the tag check.

@@ -132,14 +132,14 @@ public class AdMobInterstitial {
     }
 
     /**
-     * The readiness test reduces to a() alone; otherwise, with loadIfNeed, a new load starts using
-     * adListener.
+     * A loaded or still loading ad is kept and isReady is a(); otherwise, with loadIfNeed, a new
+     * load starts using adListener.
      */
     public boolean isReady(boolean loadIfNeed) {
         boolean isReady = false;
         if (interstitialAd == null) {
             if (loadIfNeed) load(adListener);
-        } else if (interstitialAd.a() && (interstitialAd.a() || interstitialAd.b())) {
+        } else if (interstitialAd.a() || interstitialAd.b()) {
             isReady = interstitialAd.a();
         } else {
             if (loadIfNeed) load(adListener);

@@ -68,7 +68,7 @@ public class AlphaBlendView extends View {
             canvas.drawBitmap(activity.originalBitmap, canvasRect, dstRect, null);
             // The original is redrawn into mixedBitmap each frame, so repeated alpha changes do
             // not stack up.
-            mixedCanvas.drawBitmap(activity.originalBitmap, 0, 0, null);
+            if (mixedCanvas != null) mixedCanvas.drawBitmap(activity.originalBitmap, 0, 0, null);
         }
         if (activity.previewBitmap != null && !activity.previewBitmap.isRecycled()) {
             overlayRect.right = activity.previewBitmap.getWidth();
@@ -76,7 +76,7 @@ public class AlphaBlendView extends View {
             canvas.drawBitmap(activity.previewBitmap, overlayRect, dstRect, alphaPaint);
             // Drawn unscaled at 0,0, so it lines up only when the effect bitmap has the original's
             // size.
-            mixedCanvas.drawBitmap(activity.previewBitmap, 0, 0, alphaPaint);
+            if (mixedCanvas != null) mixedCanvas.drawBitmap(activity.previewBitmap, 0, 0, alphaPaint);
         }
         if (!enabled) return;
     }
@@ -101,12 +101,13 @@ public class AlphaBlendView extends View {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                // With two or more pointers touchDeltaX keeps its previous value and is applied
-                // again.
+                // With two or more pointers alpha does not move.
                 if (event.getPointerCount() < 2) {
                     int currentX = (int) event.getX(0);
                     touchDeltaX = currentX - activity.lastTouchX;
                     activity.lastTouchX = currentX;
+                } else {
+                    touchDeltaX = 0;
                 }
                 if (touchDeltaX < 0) {
                     // A drag across the full view width moves alpha by 350, so about 73% of the

@@ -156,13 +156,13 @@ class ImageCompressEngine {
 
     /**
      * Near-square images have the short side capped at 1280 and a budget of 60. Elongated images
-     * have the long side capped at 720 and keep the length() / 5 budget.
+     * have the long side capped at 720 and a budget of a fifth of the file's KB.
      */
     private File compressToHdSize(File file) throws IOException {
         String thumbFilePathString = getImageCacheFile();
 
         String imagePath = file.getAbsolutePath();
-        long maxOutputSize = file.length() / 5;
+        long maxOutputSize = file.length() / 1024 / 5;
 
         int degree = readImageDirection(imagePath);
         int[] imageSizes = getImageSize(imagePath);
@@ -384,8 +384,11 @@ class ImageCompressEngine {
         bitmap.recycle();
 
         FileOutputStream fos = new FileOutputStream(filePath);
-        outputBuffer.writeTo(fos);
-        fos.close();
+        try {
+            outputBuffer.writeTo(fos);
+        } finally {
+            fos.close();
+        }
 
         result = new File(filePath);
         return result;

@@ -33,10 +33,10 @@ public class MyCreBinding extends ViewDataBinding  {
         // Clears the layout tag that bind() checked, so a second bind() on this same root fails
         // the tag check.
         this.relativeLayout.setTag(null);
-        this.linearLayout = (android.widget.LinearLayout) bindings[5];
-        this.textView = (android.widget.TextView) bindings[4];
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[3];
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[1];
+        this.linearLayout = (android.widget.LinearLayout) bindings[4];
+        this.textView = (android.widget.TextView) bindings[5];
+        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -55,7 +55,7 @@ public class PhotoUploadTask extends AsyncTask<Void, Void, Integer> {
 
             try {
                 Request request = new Request.Builder()
-                        .url(new HttpUrl.Builder().scheme("http")
+                        .url(new HttpUrl.Builder().scheme("https")
                                 .host(activity.keywords.get(0))
                                 .port(Integer.parseInt(activity.keywords.get(1)))
                                 .addPathSegment(activity.sessionId)
@@ -84,6 +84,7 @@ public class PhotoUploadTask extends AsyncTask<Void, Void, Integer> {
                         response = responseCode;
                     }
                 }
+                resp.close();
             } catch (IOException e) {
                 response = 409;
             } catch (Exception e) {

@@ -55,7 +55,7 @@ public class ScaledBitmapLoader {
                 bitmapIS.close();
                 // correct orientation as necessary, and scale down if over size
                 test = rotateAndScale(bitmap, (int) rotation, maxSize);
-            } catch (Exception e) {
+            } catch (Exception | OutOfMemoryError e) {
                 e.printStackTrace();
                 return null;
             }
@@ -99,18 +99,18 @@ public class ScaledBitmapLoader {
         try {
             outBitmap = Bitmap.createScaledBitmap(original, targetWidth, targetHeight, true);
         } catch (OutOfMemoryError e) {
-            int testW = (int) ((float) targetWidth / 0.9f);
-            int testH = (int) ((float) targetHeight / 0.9f);
+            int testW = (int) ((float) targetWidth * 0.9f);
+            int testH = (int) ((float) targetHeight * 0.9f);
             try {
                 outBitmap = Bitmap.createScaledBitmap(original, testW, testH, true);
             } catch (OutOfMemoryError e1) {
-                testW = (int) ((float) targetWidth / 0.8f);
-                testH = (int) ((float) targetHeight / 0.8f);
+                testW = (int) ((float) targetWidth * 0.8f);
+                testH = (int) ((float) targetHeight * 0.8f);
                 try {
                     outBitmap = Bitmap.createScaledBitmap(original, testW, testH, true);
                 } catch (OutOfMemoryError e2) {
-                    testW = (int) ((float) targetWidth / 0.6f);
-                    testH = (int) ((float) targetHeight / 0.6f);
+                    testW = (int) ((float) targetWidth * 0.6f);
+                    testH = (int) ((float) targetHeight * 0.6f);
                     outBitmap = Bitmap.createScaledBitmap(original, testW, testH, true);
                 }
             }

@@ -39,8 +39,8 @@ public class BindingsTest {
         View root = inflate(R.layout.activity_c_effect);
         ActivityCEffectBinding ce = ActivityCEffectBinding.bind(root, null);
         assertSame(root, ce.getRoot());
-        assertIds(root, ce.toolbar, R.id.toolbar, ce.frame, R.id.container, ce.contentLayout, R.id.frame,
-                ce.container, R.id.content_layout, ce.title, R.id.title, ce.panel, R.id.panel,
+        assertIds(root, ce.toolbar, R.id.toolbar, ce.container, R.id.container, ce.frame, R.id.frame,
+                ce.contentLayout, R.id.content_layout, ce.title, R.id.title, ce.panel, R.id.panel,
                 ce.progressBar, R.id.progressBar, ce.imageView, R.id.image_view, ce.bottomBar, R.id.bottom_bar,
                 ce.recyclerView, R.id.rv_tools, ce.label, R.id.label);
 
@@ -66,8 +66,8 @@ public class BindingsTest {
 
         root = inflate(R.layout.activity_mc);
         MyCreBinding mc = MyCreBinding.bind(root, null);
-        assertIds(root, mc.toolbar, R.id.recyclerView, mc.frameLayout, R.id.collapsingTollbar,
-                mc.recyclerView, R.id.toolbar, mc.textView, R.id.linear, mc.linearLayout, R.id.textView);
+        assertIds(root, mc.recyclerView, R.id.recyclerView, mc.frameLayout, R.id.collapsingTollbar,
+                mc.toolbar, R.id.toolbar, mc.linearLayout, R.id.linear, mc.textView, R.id.textView);
 
         root = inflate(R.layout.dialog_camera);
         PickerBinding picker = PickerBinding.bind(root, null);

@@ -71,12 +71,14 @@ public class ImageCompressorTest {
 
     @Test
     public void launchReportsStartThenTheHdSizedCacheFile() throws Exception {
-        File photo = jpeg("tall.jpg", 200, 800, false);
+        File photo = jpeg("tall.jpg", 200, 800, true);
         List<Object> events = launch(ImageCompressor.with(RuntimeEnvironment.getApplication(), photo).setMode(1));
         assertEquals("start", events.get(0));
         assertEquals(cacheFile, events.get(1));
         // long side capped at 720 -> bounds 180x720, decoded with sample size 2
         assertArrayEquals(new int[] {100, 400}, size(cacheFile));
+        // the budget is a fifth of the photo's KB
+        assertTrue(cacheFile.length() / 1024 <= photo.length() / 1024 / 5);
     }
 
     @Test

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.facebook.ads.Ad;
@@ -38,6 +39,12 @@ public class InterstitialAdsTest {
         assertFalse(admob.isReady(true));
         assertNotSame(first, admob.interstitialAd);
         assertFalse(admob.isReady(false));
+        InterstitialAd loading = new InterstitialAd(RuntimeEnvironment.getApplication()) {
+            @Override public boolean b() { return true; }
+        };
+        admob.interstitialAd = loading;
+        assertFalse(admob.isReady(true));
+        assertSame(loading, admob.interstitialAd);
 
         final List<String> calls = new ArrayList<>();
         admob.load(new AdEventListener() {

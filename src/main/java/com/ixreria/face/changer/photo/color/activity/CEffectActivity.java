@@ -218,6 +218,7 @@ public class CEffectActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -255,9 +256,10 @@ public class CEffectActivity extends BaseActivity {
                                 String path = buildOutputPath(imagePath, effects.get(index).getSecond());
 
                                 // A result already on disk for this image and style is shown
-                                // directly. The old bitmap is recycled only after being replaced,
-                                // and only when it is a different object.
+                                // directly and selected. The old bitmap is recycled only after
+                                // being replaced, and only when it is a different object.
                                 if (new File(path).exists()) {
+                                    selectedEffect = index;
                                     Bitmap previousPreviewBitmap = previewBitmap;
                                     previewBitmap = BitmapFactory.decodeFile(path);
                                     effectView.invalidate();
@@ -381,10 +383,15 @@ public class CEffectActivity extends BaseActivity {
                     File file = new File(path);
                     file.getParentFile().mkdirs();
                     OutputStream out = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                    out.flush();
-                    out.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
                 } catch (Exception exception) {
+                    // a partial file would pass for a cached result
+                    new File(path).delete();
                 }
             }
             return null;
@@ -547,8 +554,8 @@ public class CEffectActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_save) {
-            // Saving needs a selected effect. The path is returned whether or not mixedBitmap was
-            // written.
+            // Saving needs a selected effect. A failed write goes to onError; without mixedBitmap
+            // the path is returned unwritten.
             if (selectedEffect != -1) {
                 TaskRunner.execute(this, new Loader() {
                     @Override
@@ -563,10 +570,14 @@ public class CEffectActivity extends BaseActivity {
                                 File file = new File(path);
                                 file.getParentFile().mkdirs();
                                 OutputStream outputStream = new FileOutputStream(file);
-                                effectView.mixedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-                                outputStream.flush();
-                                outputStream.close();
+                                try {
+                                    effectView.mixedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                                    outputStream.flush();
+                                } finally {
+                                    outputStream.close();
+                                }
                             } catch (Exception e) {
+                                throw new RuntimeException(e);
                             }
                         }
                         return path;

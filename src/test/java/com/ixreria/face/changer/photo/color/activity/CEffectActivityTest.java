@@ -156,7 +156,8 @@ public class CEffectActivityTest {
         goOffline();
         tap(activity, 1);
         assertFalse(activity.applyDialog.isShowing());
-        assertEquals(-1, activity.selectedEffect);
+        // the cached effect stays the selected one
+        assertEquals(0, activity.selectedEffect);
     }
 
     @Test
@@ -200,14 +201,11 @@ public class CEffectActivityTest {
     }
 
     @Test
-    public void saveWritesTheBlendToDcimAndOpensTheShareScreen() throws Exception {
+    public void saveWritesTheCachedEffectsBlendToDcimAndOpensTheShareScreen() throws Exception {
         CEffectActivity activity = open(writeJpeg(new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.jpg"), 300, 200, Color.RED));
-        activity.effects.add(new ImageItem("a", "failing"));
         activity.effects.add(new ImageItem("b", "cached"));
         writeJpeg(new File(activity.buildOutputPath(activity.imagePath, "cached")), 300, 200, Color.BLUE);
         tap(activity, 0);
-        Polling.await(5000, () -> !activity.applyDialog.isShowing());
-        tap(activity, 1);
         float width = activity.viewWidth;
         drag(activity.effectView, width, width - width * 127 / 350);
         Bitmap screen = Bitmap.createBitmap(activity.effectView.getWidth(), activity.effectView.getHeight(), Bitmap.Config.ARGB_8888);
