@@ -1,28 +1,27 @@
 package unnamed;
 
 /**
- * Stand-in for AdMob's ad listener: every callback does nothing until overridden. a(int) is a
- * failed load, c() a closed ad, d() a click.
+ * Stand-in for AdMob's ad listener: every callback does nothing until overridden.
  */
 public class AdEventListener {
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void b() {
+    public void onAdLeftApplication() {
     }
 
-    public void c() {
+    public void onAdOpened() {
     }
 
-    public void d() {
+    public void onAdLoaded() {
     }
 
-    public void e() {
+    public void onAdClicked() {
     }
 
-    public void f() {
+    public void onAdImpression() {
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for AdMob's ad request and its builder (a() builds): it carries nothing.
+ * Stand-in for AdMob's ad request and its builder: it carries nothing.
  */
 public class AdRequest {
     public static class Builder {
-        public AdRequest a() {
+        public AdRequest build() {
             return new AdRequest();
         }
     }

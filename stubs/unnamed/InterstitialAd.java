@@ -29,49 +29,51 @@ public class InterstitialAd {
     }
 
     /** Sets the ad unit id (AdMob). */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Sets the listener (AdMob). */
-    public void a(AdEventListener listener) {
+    public void setAdListener(AdEventListener listener) {
         this.adListener = listener;
     }
 
     /** Loads an ad for the request (AdMob): no fill. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         if (adListener != null) {
-            adListener.a(ERROR_CODE_NO_FILL);
+            adListener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
         }
     }
 
     /** Whether an ad is loaded (AdMob): never. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    /**
-     * Loads an ad for the placement (Facebook): no fill, so nothing stays loading. AdMob asks it
-     * whether an ad is loading: never.
-     */
-    public boolean b() {
+    /** Whether an ad is loading (AdMob): never, as every load ends at once. */
+    public boolean isLoading() {
+        return false;
+    }
+
+    /** Loads an ad for the placement (Facebook): no fill. */
+    public void loadAd() {
         if (interstitialAdListener != null) {
             Ad ad = new Ad() {
                 @Override
-                public String a() {
+                public String getPlacementId() {
                     return placementId;
                 }
             };
             interstitialAdListener.onError(ad, new AdError("No fill"));
         }
-        return false;
     }
 
     /** Whether an ad is loaded (Facebook): never. */
-    public boolean c() {
+    public boolean isAdLoaded() {
         return false;
     }
 
+    /** Sets the listener (Facebook). */
     public void setAdListener(InterstitialAdListener listener) {
         this.interstitialAdListener = listener;
     }

@@ -17,44 +17,45 @@ public class AdMobInterstitial {
     public static String EMPTY_UNIT_ID = "";
 
     /**
-     * Default listener used by isReady: after its c() callback runs, the next ad starts loading.
+     * Default listener used by isReady: after its onAdClosed() callback runs, the next ad starts
+     * loading.
      */
     public AdEventListener adListener = new AdEventListener() {
         @Override
-        public void c() {
-            super.c();
+        public void onAdClosed() {
+            super.onAdClosed();
             // adListener is passed again, so each new ad carries the same reload behaviour.
             load(adListener);
         }
 
         @Override
-        public void a(int errorCode) {
-            super.a(errorCode);
+        public void onAdFailedToLoad(int errorCode) {
+            super.onAdFailedToLoad(errorCode);
         }
 
         @Override
-        public void d() {
-            super.d();
+        public void onAdLeftApplication() {
+            super.onAdLeftApplication();
         }
 
         @Override
-        public void a() {
-            super.a();
+        public void onAdOpened() {
+            super.onAdOpened();
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onAdLoaded() {
+            super.onAdLoaded();
         }
 
         @Override
-        public void e() {
-            super.e();
+        public void onAdClicked() {
+            super.onAdClicked();
         }
 
         @Override
-        public void f() {
-            super.f();
+        public void onAdImpression() {
+            super.onAdImpression();
         }
     };
 
@@ -66,81 +67,80 @@ public class AdMobInterstitial {
         // The unit id and listener are set on the new ad before the request is sent by the last
         // call.
         interstitialAd = new InterstitialAd(context);
-        interstitialAd.a(INTERSTITIAL_UNIT_ID);
+        interstitialAd.setAdUnitId(INTERSTITIAL_UNIT_ID);
         setAdListener(listener);
-        interstitialAd.a(buildAdRequest());
+        interstitialAd.loadAd(buildAdRequest());
     }
 
     public void setAdListener(final AdEventListener listener) {
-        interstitialAd.a(new AdEventListener() {
+        interstitialAd.setAdListener(new AdEventListener() {
             @Override
-            public void a(int errorCode) {
-                super.a(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 if (listener != null) {
-                    listener.a(errorCode);
+                    listener.onAdFailedToLoad(errorCode);
                 }
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
                 // Clicks are logged before the caller's listener runs.
                 AnalyticsLogger.logEvent(
                         new CustomEvent("Ads Clicked").putCustomAttribute("Type", "Interstitial"));
                 if (listener != null) {
-                    listener.d();
+                    listener.onAdLeftApplication();
                 }
             }
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdOpened() {
+                super.onAdOpened();
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdOpened();
                 }
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 if (listener != null) {
-                    listener.b();
+                    listener.onAdLoaded();
                 }
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onAdClicked() {
+                super.onAdClicked();
                 if (listener != null) {
-                    listener.e();
+                    listener.onAdClicked();
                 }
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdClosed() {
+                super.onAdClosed();
                 if (listener != null) {
-                    listener.c();
+                    listener.onAdClosed();
                 }
             }
         });
     }
 
     public AdRequest buildAdRequest() {
-        AdRequest adRequest = new AdRequest.Builder().a();
-        return adRequest;
+        return new AdRequest.Builder().build();
     }
 
     /**
-     * A loaded or still loading ad is kept and isReady is a(); otherwise, with loadIfNeed, a new
-     * load starts using adListener.
+     * A loaded or still loading ad is kept and isReady is isLoaded(); otherwise, with loadIfNeed, a
+     * new load starts using adListener.
      */
     public boolean isReady(boolean loadIfNeed) {
         boolean isReady = false;
         if (interstitialAd == null) {
             if (loadIfNeed) load(adListener);
-        } else if (interstitialAd.a() || interstitialAd.b()) {
-            isReady = interstitialAd.a();
+        } else if (interstitialAd.isLoaded() || interstitialAd.isLoading()) {
+            isReady = interstitialAd.isLoaded();
         } else {
             if (loadIfNeed) load(adListener);
         }

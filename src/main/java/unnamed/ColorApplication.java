@@ -12,7 +12,7 @@ public class ColorApplication extends Application {
         facebookManager = new FacebookInterstitial(this);
         // Both managers exist before this runs; an init failure is printed and startup goes on.
         try {
-            MobileAdsInitializer.a(this, AdMobInterstitial.APP_ID);
+            MobileAdsInitializer.initialize(this, AdMobInterstitial.APP_ID);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,12 +22,12 @@ public class FacebookInterstitial {
     }
 
     /**
-     * The listener is attached before b() is called on the new ad.
+     * The listener is attached before loadAd() is called on the new ad.
      */
     public void load(final InterstitialAdListener listener) {
         interstitialAd = new InterstitialAd(context, PLACEMENT_ID_A);
         setAdListener(listener);
-        interstitialAd.b();
+        interstitialAd.loadAd();
     }
 
     public void setAdListener(final InterstitialAdListener listener) {
@@ -43,57 +43,58 @@ public class FacebookInterstitial {
             }
 
             @Override
-            public void a(Ad ad) {
-                super.a(ad);
+            public void onAdLoaded(Ad ad) {
+                super.onAdLoaded(ad);
                 if (listener != null) {
-                    listener.a(ad);
+                    listener.onAdLoaded(ad);
                 }
             }
 
             @Override
-            public void b(Ad ad) {
-                super.b(ad);
+            public void onAdClicked(Ad ad) {
+                super.onAdClicked(ad);
                 if (listener != null) {
-                    listener.b(ad);
+                    listener.onAdClicked(ad);
                 }
             }
 
             @Override
-            public void c(Ad ad) {
-                super.c(ad);
+            public void onLoggingImpression(Ad ad) {
+                super.onLoggingImpression(ad);
                 if (listener != null) {
-                    listener.c(ad);
+                    listener.onLoggingImpression(ad);
                 }
             }
 
             @Override
-            public void d(Ad ad) {
-                super.d(ad);
+            public void onInterstitialDisplayed(Ad ad) {
+                super.onInterstitialDisplayed(ad);
                 if (listener != null) {
-                    listener.d(ad);
+                    listener.onInterstitialDisplayed(ad);
                 }
             }
 
             @Override
-            public void e(Ad ad) {
-                super.e(ad);
+            public void onInterstitialDismissed(Ad ad) {
+                super.onInterstitialDismissed(ad);
                 if (listener != null) {
-                    listener.e(ad);
+                    listener.onInterstitialDismissed(ad);
                 }
             }
         });
     }
 
     /**
-     * Returns c() of the current ad; with loadIfNeed, a missing ad or a false c() starts a new
-     * load with no caller listener, so only the logging base sees its events.
+     * Returns isAdLoaded() of the current ad; with loadIfNeed, a missing ad or a false
+     * isAdLoaded() starts a new load with no caller listener, so only the logging base sees its
+     * events.
      */
     public boolean isReady(boolean loadIfNeed) {
         boolean isReady = false;
         if (interstitialAd == null) {
             if (loadIfNeed) load(null);
-        } else if (interstitialAd.c() && interstitialAd.c()) {
-            isReady = interstitialAd.c();
+        } else if (interstitialAd.isAdLoaded() && interstitialAd.isAdLoaded()) {
+            isReady = interstitialAd.isAdLoaded();
         } else {
             if (loadIfNeed) load(null);
         }

@@ -11,32 +11,32 @@ import com.facebook.ads.InterstitialAdListener;
  */
 public class FacebookInterstitialListener implements InterstitialAdListener {
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         AnalyticsLogger.logEvent(new CustomEvent("Facebook Ads")
                 .putCustomAttribute("Type", "Interstial-AdFailedToLoad")
-                .putCustomAttribute("Message", adError.b()));
+                .putCustomAttribute("Message", adError.getErrorMessage()));
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
         AnalyticsLogger.logEvent(new CustomEvent("Facebook Ads")
                 .putCustomAttribute("Type", "Interstial Click")
-                .putCustomAttribute("Id", ad.a()));
+                .putCustomAttribute("Id", ad.getPlacementId()));
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void d(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
     @Override
-    public void e(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
     }
 }

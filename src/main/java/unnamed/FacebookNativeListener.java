@@ -11,24 +11,24 @@ import com.facebook.ads.AdListener;
  */
 public class FacebookNativeListener implements AdListener {
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         AnalyticsLogger.logEvent(new CustomEvent("Facebook Ads")
                 .putCustomAttribute("Type", "Native-AdFailedToLoad")
-                .putCustomAttribute("Message", adError.b()));
+                .putCustomAttribute("Message", adError.getErrorMessage()));
     }
 
     @Override
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
         AnalyticsLogger.logEvent(new CustomEvent("Facebook Ads")
                 .putCustomAttribute("Type", "Native Click")
-                .putCustomAttribute("Id", ad.a()));
+                .putCustomAttribute("Id", ad.getPlacementId()));
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 }

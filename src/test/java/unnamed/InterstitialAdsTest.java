@@ -40,7 +40,7 @@ public class InterstitialAdsTest {
         assertNotSame(first, admob.interstitialAd);
         assertFalse(admob.isReady(false));
         InterstitialAd loading = new InterstitialAd(RuntimeEnvironment.getApplication()) {
-            @Override public boolean b() { return true; }
+            @Override public boolean isLoading() { return true; }
         };
         admob.interstitialAd = loading;
         assertFalse(admob.isReady(true));
@@ -48,21 +48,21 @@ public class InterstitialAdsTest {
 
         final List<String> calls = new ArrayList<>();
         admob.load(new AdEventListener() {
-            @Override public void a() { calls.add("a"); }
-            @Override public void a(int errorCode) { calls.add("failed " + errorCode); }
-            @Override public void b() { calls.add("b"); }
-            @Override public void c() { calls.add("c"); }
-            @Override public void d() { calls.add("d"); }
-            @Override public void e() { calls.add("e"); }
+            @Override public void onAdOpened() { calls.add("opened"); }
+            @Override public void onAdFailedToLoad(int errorCode) { calls.add("failed " + errorCode); }
+            @Override public void onAdLoaded() { calls.add("loaded"); }
+            @Override public void onAdClosed() { calls.add("closed"); }
+            @Override public void onAdLeftApplication() { calls.add("left"); }
+            @Override public void onAdClicked() { calls.add("clicked"); }
         });
         AdEventListener wrapped = admob.interstitialAd.adListener;
-        wrapped.a();
-        wrapped.b();
-        wrapped.c();
-        wrapped.d();
-        wrapped.e();
+        wrapped.onAdOpened();
+        wrapped.onAdLoaded();
+        wrapped.onAdClosed();
+        wrapped.onAdLeftApplication();
+        wrapped.onAdClicked();
 
-        assertEquals("[failed 3, a, b, c, d, e]", calls.toString());
+        assertEquals("[failed 3, opened, loaded, closed, left, clicked]", calls.toString());
         assertEquals("[Ads Clicked {Type=Interstitial}]", analytics().toString());
     }
 
@@ -75,22 +75,22 @@ public class InterstitialAdsTest {
 
         final List<String> calls = new ArrayList<>();
         facebook.load(new InterstitialAdListener() {
-            @Override public void a(Ad ad) { calls.add("a"); }
-            @Override public void onError(Ad ad, AdError adError) { calls.add("error " + adError.b()); }
-            @Override public void b(Ad ad) { calls.add("b " + ad.a()); }
-            @Override public void c(Ad ad) { calls.add("c"); }
-            @Override public void d(Ad ad) { calls.add("d"); }
-            @Override public void e(Ad ad) { calls.add("e"); }
+            @Override public void onAdLoaded(Ad ad) { calls.add("loaded"); }
+            @Override public void onError(Ad ad, AdError adError) { calls.add("error " + adError.getErrorMessage()); }
+            @Override public void onAdClicked(Ad ad) { calls.add("clicked " + ad.getPlacementId()); }
+            @Override public void onLoggingImpression(Ad ad) { calls.add("impression"); }
+            @Override public void onInterstitialDisplayed(Ad ad) { calls.add("displayed"); }
+            @Override public void onInterstitialDismissed(Ad ad) { calls.add("dismissed"); }
         });
         InterstitialAdListener wrapped = facebook.interstitialAd.interstitialAdListener;
         Ad ad = () -> "placement";
-        wrapped.a(ad);
-        wrapped.b(ad);
-        wrapped.c(ad);
-        wrapped.d(ad);
-        wrapped.e(ad);
+        wrapped.onAdLoaded(ad);
+        wrapped.onAdClicked(ad);
+        wrapped.onLoggingImpression(ad);
+        wrapped.onInterstitialDisplayed(ad);
+        wrapped.onInterstitialDismissed(ad);
 
-        assertEquals("[error No fill, a, b placement, c, d, e]", calls.toString());
+        assertEquals("[error No fill, loaded, clicked placement, impression, displayed, dismissed]", calls.toString());
         assertTrue(analytics().contains("Facebook Ads {Type=Interstial Click, Id=placement}"));
     }
 }

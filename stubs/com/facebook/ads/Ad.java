@@ -1,8 +1,8 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Facebook ad SDK's ad: a() is its placement id.
+ * Stand-in for the Facebook ad SDK's ad.
  */
 public interface Ad {
-    String a();
+    String getPlacementId();
 }

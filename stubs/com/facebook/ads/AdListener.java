@@ -1,15 +1,14 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Facebook ad SDK's listener: a() loaded, onError failed, b() clicked, c()
- * impression.
+ * Stand-in for the Facebook ad SDK's listener.
  */
 public interface AdListener {
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
     void onError(Ad ad, AdError adError);
 
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 }

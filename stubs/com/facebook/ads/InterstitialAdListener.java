@@ -1,10 +1,10 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Facebook ad SDK's interstitial listener: d() displayed, e() dismissed.
+ * Stand-in for the Facebook ad SDK's interstitial listener.
  */
 public interface InterstitialAdListener extends AdListener {
-    void d(Ad ad);
+    void onInterstitialDisplayed(Ad ad);
 
-    void e(Ad ad);
+    void onInterstitialDismissed(Ad ad);
 }

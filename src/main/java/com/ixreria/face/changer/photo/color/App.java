@@ -6,6 +6,8 @@ import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.answers.Answers;
 import com.ixreria.face.changer.photo.color.activity.SplashActivity;
 
+import io.fabric.sdk.android.Fabric;
+
 import java.util.Random;
 
 import unnamed.AdManager;
@@ -15,7 +17,6 @@ import unnamed.AppTracker;
 import unnamed.NotificationSettings;
 import unnamed.Preferences;
 import unnamed.UpdateApplication;
-import unnamed.dsw;
 
 public class App extends UpdateApplication {
     public Random random = new Random();
@@ -47,8 +48,8 @@ public class App extends UpdateApplication {
 
         // A failure registering the crash or analytics kits is printed, and startup continues.
         try {
-            dsw.a(this, new Crashlytics());
-            dsw.a(this, new Answers());
+            Fabric.with(this, new Crashlytics());
+            Fabric.with(this, new Answers());
         } catch (Exception e) {
             e.printStackTrace();
         }

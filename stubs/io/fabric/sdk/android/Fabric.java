@@ -1,4 +1,4 @@
-package unnamed;
+package io.fabric.sdk.android;
 
 import android.content.Context;
 import android.util.Log;
@@ -6,8 +6,8 @@ import android.util.Log;
 /**
  * Stand-in for the crash and analytics kit registration: no service is reached; it logs each kit.
  */
-public class dsw {
-    public static void a(Context context, Object kit) {
+public class Fabric {
+    public static void with(Context context, Object kit) {
         Log.i("Kits", "registered " + kit.getClass().getSimpleName());
     }
 }
