@@ -1,19 +1,19 @@
 package unnamed;
 
 public class ImageItem {
-    private String first;
-    private String second;
+    private String name;
+    private String style;
 
-    public ImageItem(String first, String second) {
-        this.second = second;
-        this.first = first;
+    public ImageItem(String name, String style) {
+        this.style = style;
+        this.name = name;
     }
 
-    public String getFirst() {
-        return first;
+    public String getName() {
+        return name;
     }
 
-    public String getSecond() {
-        return second;
+    public String getStyle() {
+        return style;
     }
 }

@@ -34,7 +34,7 @@ public class PhotoUploadTask extends AsyncTask<Void, Void, Integer> {
     protected Integer doInBackground(Void... urls) {
         boolean fileExists = false;
         Integer response;
-        String filePath = activity.buildOutputPath(activity.imagePath, activity.effects.get(index).getSecond());
+        String filePath = activity.buildOutputPath(activity.imagePath, activity.effects.get(index).getStyle());
         if (new File(filePath).exists()) {
             bitmap = BitmapFactory.decodeFile(filePath);
             if (bitmap != null) {
@@ -59,8 +59,8 @@ public class PhotoUploadTask extends AsyncTask<Void, Void, Integer> {
                                 .host(activity.keywords.get(0))
                                 .port(Integer.parseInt(activity.keywords.get(1)))
                                 .addPathSegment(activity.sessionId)
-                                .addPathSegment(activity.effects.get(index).getSecond())
-                                .addPathSegment((String) activity.splitCsv(new String(activity.app.updateDialog.decrypt
+                                .addPathSegment(activity.effects.get(index).getStyle())
+                                .addPathSegment((String) activity.splitCsv(new String(activity.app.decryptor.decrypt
                                         (activity.getPn())))
                                         .get(activity.app.random.nextInt(2)))
                                 .build())
@@ -116,12 +116,12 @@ public class PhotoUploadTask extends AsyncTask<Void, Void, Integer> {
         } else if (result == 409) {
             activity.count = 0;
         }
-        activity.saveEffectImage(bitmap, activity.buildOutputPath(activity.imagePath, activity.effects.get(index).getSecond()), 4, index);
+        activity.saveEffectImage(bitmap, activity.buildOutputPath(activity.imagePath, activity.effects.get(index).getStyle()), 4, index);
     }
 
     @Override
     protected void onPreExecute() {
-        if (!new File(activity.buildOutputPath(activity.imagePath, activity.effects.get(index).getSecond())).exists()) {
+        if (!new File(activity.buildOutputPath(activity.imagePath, activity.effects.get(index).getStyle())).exists()) {
             activity.showProgress();
             activity.startTimeout();
         }

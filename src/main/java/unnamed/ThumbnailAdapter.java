@@ -48,7 +48,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThumbnailHolder thumbnailHolder = (ThumbnailHolder) holder;
         ImageItem item = items.get(position);
-        thumbnailHolder.loadImage(item.getFirst());
+        thumbnailHolder.loadImage(item.getName());
         // Both branches are set because holders are recycled; setting only VISIBLE would leave
         // marks on reused views.
         thumbnailHolder.thumbnailBinding.appCompatImageView.setVisibility(
@@ -77,8 +77,8 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             thumbnailBinding.imageView.setOnClickListener(this);
         }
 
-        public void loadImage(String image_name) {
-            Glide.with(context).load("file:///android_asset/" + image_name + ".jpg").into(thumbnailBinding.imageView);
+        public void loadImage(String imageName) {
+            Glide.with(context).load("file:///android_asset/" + imageName + ".jpg").into(thumbnailBinding.imageView);
         }
         @Override
         public void onClick(View view) {

@@ -22,7 +22,7 @@ public class App extends UpdateApplication {
     public Random random = new Random();
     public AppTracker appTracker;
     public Handler handler = new Handler();
-    public AesDecryptor updateDialog;
+    public AesDecryptor decryptor;
 
     @Override
     public void onCreate() {
@@ -70,7 +70,7 @@ public class App extends UpdateApplication {
             e.printStackTrace();
         }
 
-        initUpdateDialog();
+        initDecryptor();
     }
 
     /**
@@ -82,12 +82,12 @@ public class App extends UpdateApplication {
     }
 
     /**
-     * If construction throws, updateDialog stays null, and CEffectActivity.loadStyles then fails
+     * If construction throws, decryptor stays null, and CEffectActivity.loadStyles then fails
      * inside its own try and leaves keywords unset.
      */
-    private void initUpdateDialog() {
+    private void initDecryptor() {
         try {
-            updateDialog = new AesDecryptor(getString(R.string.u64), getString(R.string.w16));
+            decryptor = new AesDecryptor(getString(R.string.u64), getString(R.string.w16));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -31,7 +31,7 @@ public class AppTest {
         assertNotNull(app.facebookManager);
         assertNotNull(app.appTracker);
         // the hidden key is empty: the decryptor is not made and start-up goes on
-        assertNull(app.updateDialog);
+        assertNull(app.decryptor);
         assertEquals(2, ShadowLog.getLogsForTag("Kits").size());
         assertTrue(ShadowLog.getLogsForTag("AdManager").get(0).msg.endsWith(SplashActivity.class.getName()));
     }

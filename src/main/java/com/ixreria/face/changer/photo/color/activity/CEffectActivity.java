@@ -253,7 +253,7 @@ public class CEffectActivity extends BaseActivity {
                             // A tap does nothing while offline, even when the result is already
                             // cached on disk.
                             if (isNetworkAvailable()) {
-                                String path = buildOutputPath(imagePath, effects.get(index).getSecond());
+                                String path = buildOutputPath(imagePath, effects.get(index).getStyle());
 
                                 // A result already on disk for this image and style is shown
                                 // directly and selected. The old bitmap is recycled only after
@@ -311,7 +311,7 @@ public class CEffectActivity extends BaseActivity {
     public void loadStyles() {
         String b64 = getPa();
         try {
-            byte[] jsonData = app.updateDialog.decrypt(b64);
+            byte[] jsonData = app.decryptor.decrypt(b64);
             String k = getP();
             String v = new String(jsonData);
             String pureJson = Crypto.decrypt(k, v);
@@ -334,7 +334,7 @@ public class CEffectActivity extends BaseActivity {
      * of that effect.
      */
     public void saveEffectImage(Bitmap bitmap, String effect, int quality, int effectId) {
-        new SaveBitmapTask(bitmap, buildOutputPath(imagePath, effects.get(effectId).getSecond()), 4).execute(AsyncTask.SERIAL_EXECUTOR);
+        new SaveBitmapTask(bitmap, buildOutputPath(imagePath, effects.get(effectId).getStyle()), 4).execute(AsyncTask.SERIAL_EXECUTOR);
     }
 
     public void showProgress() {
