@@ -31,7 +31,7 @@ public class PhotoUploadTask extends AsyncTask<Void, Void, Integer> {
     }
 
     @Override
-    protected Integer doInBackground(Void... urls) {
+    protected Integer doInBackground(Void... params) {
         boolean fileExists = false;
         Integer response;
         String filePath = activity.buildOutputPath(activity.imagePath, activity.effects.get(index).getStyle());
@@ -60,7 +60,7 @@ public class PhotoUploadTask extends AsyncTask<Void, Void, Integer> {
                                 .port(Integer.parseInt(activity.keywords.get(1)))
                                 .addPathSegment(activity.sessionId)
                                 .addPathSegment(activity.effects.get(index).getStyle())
-                                .addPathSegment((String) activity.splitCsv(new String(activity.app.decryptor.decrypt
+                                .addPathSegment(activity.splitCsv(new String(activity.app.decryptor.decrypt
                                         (activity.getPn())))
                                         .get(activity.app.random.nextInt(2)))
                                 .build())
@@ -77,9 +77,8 @@ public class PhotoUploadTask extends AsyncTask<Void, Void, Integer> {
                     } else {
                         responseCode = resp.code();
 
-                        if(responseCode == 200) {
+                        if (responseCode == 200) {
                             activity.firstStartTime = System.currentTimeMillis();
-                            long duration = activity.firstStartTime - activity.startTime;
                         }
                         response = responseCode;
                     }
@@ -102,11 +101,11 @@ public class PhotoUploadTask extends AsyncTask<Void, Void, Integer> {
         activity.dismissProgress(dismiss);
         if (result == 200 && activity.selectedEffect == index) {
             activity.count = 0;
-            Bitmap tmp = activity.previewBitmap;
+            Bitmap previousPreviewBitmap = activity.previewBitmap;
             activity.previewBitmap = bitmap;
             activity.effectView.invalidate();
-            if (tmp != null && (tmp != activity.previewBitmap)) {
-                tmp.recycle();
+            if (previousPreviewBitmap != null && previousPreviewBitmap != activity.previewBitmap) {
+                previousPreviewBitmap.recycle();
             }
         } else if (result == 406) {
             activity.count++;

@@ -38,10 +38,8 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * applied.
      */
     public ThumbnailHolder createThumbnailHolder(ViewGroup parent, int viewType) {
-        // Create the holder
         ThumbnailBinding thumbnailBinding = ThumbnailBinding.inflate(LayoutInflater.from(parent.getContext()));
-        ThumbnailHolder holder = new ThumbnailHolder(thumbnailBinding);
-        return holder;
+        return new ThumbnailHolder(thumbnailBinding);
     }
 
     @Override

@@ -26,8 +26,7 @@ public class ToolAdapter extends RecyclerView.Adapter {
         // item views itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_face, parent, false);
-        ToolHolder holder = new ToolHolder(view);
-        return holder;
+        return new ToolHolder(view);
     }
 
     public void bindToolHolder(ToolHolder holder, int position) {
@@ -61,8 +60,8 @@ public class ToolAdapter extends RecyclerView.Adapter {
 
         public ToolHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(R.id.title_face);
-            iconView = (AppCompatImageView) itemView.findViewById(R.id.icon);
+            titleText = itemView.findViewById(R.id.title_face);
+            iconView = itemView.findViewById(R.id.icon);
             // Only the square view takes clicks, not the whole item.
             itemView.findViewById(R.id.square).setOnClickListener(this);
         }

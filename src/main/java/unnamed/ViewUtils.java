@@ -9,7 +9,7 @@ public class ViewUtils {
      */
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         return DataBindingUtil.bind(content.getChildAt(0));
     }
 }

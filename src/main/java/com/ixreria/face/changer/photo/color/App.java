@@ -1,5 +1,6 @@
 package com.ixreria.face.changer.photo.color;
 
+import android.content.Context;
 import android.os.Handler;
 
 import com.crashlytics.android.Crashlytics;
@@ -36,7 +37,7 @@ public class App extends UpdateApplication {
         // write.
         Preferences.Builder builder = new Preferences.Builder();
         builder.setContext(this)
-                .setMode(0)
+                .setMode(Context.MODE_PRIVATE)
                 .setName(getPackageName())
                 .setUseDefault(true)
                 .build();

@@ -147,7 +147,7 @@ public class CEffectActivity extends BaseActivity {
     }
 
     private void findRootLayout() {
-        loadingLayout = (RelativeLayout) findViewById(R.id.loadingLayout);
+        loadingLayout = findViewById(R.id.loadingLayout);
     }
 
     /**
@@ -235,12 +235,11 @@ public class CEffectActivity extends BaseActivity {
         startTime = System.currentTimeMillis();
         if (effectView == null) {
             effectView = new AlphaBlendView(this);
-            FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            effectView.setLayoutParams(layoutParams1);
-            FrameLayout mainLayout = (FrameLayout) findViewById(R.id.mainLayout);
+            effectView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            FrameLayout mainLayout = findViewById(R.id.mainLayout);
             // Index 0 places the effect view beneath the other children of mainLayout.
             mainLayout.addView(effectView, 0);
-            RecyclerView thumbnailRecyclerView = (RecyclerView) findViewById(R.id.thumbnail_list_view);
+            RecyclerView thumbnailRecyclerView = findViewById(R.id.thumbnail_list_view);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             thumbnailRecyclerView.setLayoutManager(layoutManager);
@@ -290,12 +289,12 @@ public class CEffectActivity extends BaseActivity {
      * if either roll hits, 5 in 9 (1 − 2/3 × 2/3). When neither ad shows, pending is set.
      */
     private void showInterstitialAd() {
-        boolean showInterstitial = app.random.nextInt(3) == 1 ? true : false;
+        boolean showInterstitial = app.random.nextInt(3) == 1;
         if (app.admobManager.isReady(true) && showInterstitial) {
             app.admobManager.interstitialAd.show();
         } else {
             // a hit on the first roll also allows the fallback ad
-            boolean showFallback = app.random.nextInt(3) == 1 ? true : showInterstitial;
+            boolean showFallback = app.random.nextInt(3) == 1 || showInterstitial;
             if (app.facebookManager.isReady(true) && showFallback) {
                 app.facebookManager.interstitialAd.show();
             } else {
